@@ -30,28 +30,28 @@ public abstract class JavaPlugin
 
   public FileConfiguration getConfig()
   {
-    File file = new File(dataFolder, "config.yml");
-    try {
-      if (config == null) {
+    if (config == null) {
+      File file = new File(dataFolder, "config.yml");
+      try {
         Map<String, Object> values = file.exists() ? read(new FileInputStream(file)) : new HashMap<>();
         config = new FileConfiguration(values, read(getClass().getResourceAsStream("/config.yml")));
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
       }
-      return config;
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
     }
+    return config;
   }
 
   public void saveDefaultConfig()
   {
     File file = new File(dataFolder, "config.yml");
-    dataFolder.mkdirs();
-    try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-      if (!file.exists()) {
+    if (!file.exists()) {
+      dataFolder.mkdirs();
+      try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
         Files.copy(in, file.toPath());
+      } catch (IOException e) {
+        throw new UncheckedIOException(e);
       }
-    } catch (IOException e) {
-      throw new UncheckedIOException(e);
     }
   }
 
