@@ -76,8 +76,7 @@ public class classfile extends JavaPlugin
 	   sender.sendMessage("/newshelp - displays this help menu");
 	   sender.sendMessage("News, for " + getConfig().getString("server") + " minecraft server.");
   }
-	// Every branch falls through to here, so false is returned for every command. Bukkit then also
-	// sends the command's usage text from plugin.yml, if one is set.
-	return false;
+	// Every branch falls through to here, so true is returned and Bukkit sends no usage text.
+	return true;
   }
 }

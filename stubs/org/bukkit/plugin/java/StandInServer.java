@@ -25,7 +25,9 @@ public class StandInServer
         name = command.equalsIgnoreCase(words[0]) ? command : name;
       }
       if (name != null) {
-        plugin.onCommand(System.out::println, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+        if (!plugin.onCommand(System.out::println, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+          System.out.println("/" + name);
+        }
       } else if (!line.trim().isEmpty()) {
         System.out.println("Unknown command.");
       }
