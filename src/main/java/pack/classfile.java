@@ -9,17 +9,17 @@ public class classfile extends JavaPlugin
 {
   public void onEnable()
   {
-    System.out.println("'News V" + "2" + ".3' is " + "loading" + "!");
+    System.out.println("'News V2.3' is loading!");
     // Config keys missing from the server's config.yml are filled from the defaults in the plugin
     // jar, so the getString lookups below can resolve.
     getConfig().options().copyDefaults(true);
-    System.out.println("News V" + "2" + ".3 log: file 'Config': 'CopyDefaults' Option set to " + "true" + ". sectioncode: - getConfig().options().copyDefaults(true); - ");
+    System.out.println("News V2.3 log: file 'Config': 'CopyDefaults' Option set to true. sectioncode: - getConfig().options().copyDefaults(true); - ");
       
     // This writes config.yml only when it does not exist yet, so later edits are kept.
     saveDefaultConfig();
-    System.out.println("News V" + "2" + ".3 log: file 'Config': default config saved. sectioncode: - saveDefaultConfig(); - ");
-    System.out.println("'News V" + "2" + ".3' has started successfully" + "!!");
-    System.out.println("News V" + "2" + ".3 is created by Sample Author and sponsored by Example Sponsor. 'sponsor.example'");
+    System.out.println("News V2.3 log: file 'Config': default config saved. sectioncode: - saveDefaultConfig(); - ");
+    System.out.println("'News V2.3' has started successfully!!");
+    System.out.println("News V2.3 is created by Sample Author and sponsored by Example Sponsor. 'sponsor.example'");
   }
   /**
    * Each command name is matched case-insensitively in its own if block. A name can match only one
